@@ -34,6 +34,10 @@ public class VIVOCustom  {
         public void onAdReady(VivoNativeExpressView adView) {
             Log.i("ContentValues", "onAdReady................");
             System.out.println("miao_vivoNative_onAdReady................");
+            // A view still on screen from an earlier load is replaced by this one.
+            if (VIVOCustom.this.adView != null && VIVOCustom.this.adView.getParent() != null) {
+                VIVOCustom.this.adView.destroy();
+            }
             VIVOCustom.this.adView = adView;
             showAd();
         }
@@ -42,8 +46,8 @@ public class VIVOCustom  {
         public void onAdClose(VivoNativeExpressView adView) {
             Log.i("ContentValues", "onAdClose................");
             System.out.println("miao_vivoNative_onAdClose................");
-            // Destroys the view stored by the latest onAdReady, which may differ from the
-            // argument, then empties the container.
+            // Destroys the view stored by the latest onAdReady, the one on screen, then empties
+            // the container.
             VIVOCustom.this.adView.destroy();
             AppActivity.activity.customLayout.removeAllViews();
         }

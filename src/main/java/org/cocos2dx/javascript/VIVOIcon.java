@@ -70,8 +70,11 @@ public class VIVOIcon  {
      */
     public void loadAd() {
         System.out.println("加载ICON广告！");
-        // A new ad object replaces the field on every call; adParams is null unless initAdParams
-        // ran first.
+        // A new ad object replaces the field on every call, and the one before is destroyed;
+        // adParams is null unless initAdParams ran first.
+        if (vivoFloatIconAd != null) {
+            vivoFloatIconAd.destroy();
+        }
         vivoFloatIconAd = new UnifiedVivoFloatIconAd(AppActivity.activity, adParams, floatIconAdListener);
         vivoFloatIconAd.loadAd();
     }

@@ -22,6 +22,8 @@ public class VIVORewardAD  {
     private UnifiedVivoRewardVideoAd vivoRewardVideoAd;
     private AdParams adParams;
     private AdParams.Builder builder;
+    /** Set by onRewardVerify for the ad that loadAd last loaded. */
+    private boolean rewarded;
 
     private UnifiedVivoRewardVideoAdListener rewardVideoAdListener = new UnifiedVivoRewardVideoAdListener() {
 
@@ -41,16 +43,18 @@ public class VIVORewardAD  {
         @Override
         public void onAdClose() {
             Log.d(TAG, "onAdClose");
-            // Sent on every close, whether or not onRewardVerify ran earlier.
-            JavaToJsMgr.failRewardToCocos();
+            // A close before onRewardVerify is a failure; after it the reward has been sent.
+            if (!rewarded) {
+                JavaToJsMgr.failRewardToCocos();
+            }
         }
         @Override
         public void onAdFailed(VivoAdError adError) {
             Log.e(TAG, "激勵廣告onAdFailed: " + adError.toString());
             System.out.println("激勵廣告onAdFailed: " + adError.toString());
-            // The only feedback on a failed load is this toast; nothing is sent to the script side
-            // here.
+            // The toast tells the user; the script side gets the failure.
             Toast.makeText( Cocos2dxActivity.getContext(),"暂时没有广告，请稍后再试！", Toast.LENGTH_SHORT).show();
+            JavaToJsMgr.failRewardToCocos();
         }
         @Override
         public void onAdClick() {
@@ -60,6 +64,7 @@ public class VIVORewardAD  {
         public void onRewardVerify() {
             Log.d(TAG, "onRewardVerify");
             // The reward is granted only from this callback.
+            rewarded = true;
             JavaToJsMgr.RewardToCocos();
         }
     };
@@ -90,7 +95,7 @@ public class VIVORewardAD  {
         @Override
         public void onVideoCached() {
             Log.d(TAG, "onVideoCached");
-            // Showing is requested both here and in onAdReady.
+            // Showing is requested both here and in onAdReady; showAd shows the ad once.
             showAd();
         }
     };
@@ -111,6 +116,7 @@ public class VIVORewardAD  {
      */
     public void loadAd() {
         System.out.println("加載激勵廣告");
+        rewarded = false;
         // adParams is null unless initAdParams ran, which happens only after a successful SDK
         // init.
         vivoRewardVideoAd = new UnifiedVivoRewardVideoAd(AppActivity.activity, adParams, rewardVideoAdListener);
@@ -125,9 +131,10 @@ public class VIVORewardAD  {
      */
     public void showAd() {
         System.out.println("顯示激勵廣告");
-        // Null until loadAd has run once.
+        // Null until loadAd has run, and again once the loaded ad has been shown.
         if (vivoRewardVideoAd != null) {
             vivoRewardVideoAd.showAd(AppActivity.activity);
+            vivoRewardVideoAd = null;
         } else {
             System.out.println("激励视频vivoRewardVideoAd为空");
         }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.Gravity;
@@ -113,18 +112,18 @@ public class AdJobsTest {
     }
 
     @Test
-    public void rewardedVideoHandsTheScriptsRewardThenCloseOnce() {
+    public void rewardedVideoHandsTheScriptsTheRewardAlone() {
         InitSDK.InitAD("scripts");
         VIVORewardAD.instance.loadAd();
-        assertEquals(List.of("RewardToCocos();", "failRewardToCocos();"), scripts());
+        assertEquals(List.of("RewardToCocos();"), scripts());
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void rewardedVideoThatFailsShowsTheToastAndHandsTheScriptsNothing() {
+    public void rewardedVideoThatFailsShowsTheToastAndHandsTheScriptsTheFailure() {
         VIVORewardAD.instance.loadAd();
         assertEquals("暂时没有广告，请稍后再试！", ShadowToast.getTextOfLatestToast());
-        assertTrue(scripts().isEmpty());
+        assertEquals(List.of("failRewardToCocos();"), scripts());
     }
 
     private String customText() {

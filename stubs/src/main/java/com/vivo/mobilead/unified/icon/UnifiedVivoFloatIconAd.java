@@ -5,6 +5,7 @@ package com.vivo.mobilead.unified.icon;
 import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.vivo.mobilead.unified.base.AdParams;
@@ -14,6 +15,7 @@ public class UnifiedVivoFloatIconAd {
     private final AdParams adParams;
     private final UnifiedVivoFloatIconAdListener listener;
     private boolean ready;
+    private View icon;
 
     public UnifiedVivoFloatIconAd(Activity activity, AdParams adParams, UnifiedVivoFloatIconAdListener listener) {
         this.adParams = adParams;
@@ -34,11 +36,18 @@ public class UnifiedVivoFloatIconAd {
         if (!ready) {
             return;
         }
-        View icon = new View(activity);
+        icon = new View(activity);
         icon.setBackgroundColor(0xFFEF6C00);
         icon.setContentDescription(adParams.getPositionId());
         int size = Placeholder.dp(activity, 60);
         activity.addContentView(icon, new FrameLayout.LayoutParams(size, size, Gravity.END | Gravity.CENTER_VERTICAL));
         listener.onAdShow();
+    }
+
+    /** Takes the icon off the screen. */
+    public void destroy() {
+        if (icon != null && icon.getParent() != null) {
+            ((ViewGroup) icon.getParent()).removeView(icon);
+        }
     }
 }
