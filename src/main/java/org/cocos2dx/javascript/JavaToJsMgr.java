@@ -12,7 +12,7 @@ public class JavaToJsMgr {
         evalString("RewardToCocos();");
     }
 
-    /** The video closed: sent on every close, after RewardToCocos when the reward was verified. */
+    /** No reward: the video failed to load, or closed before the reward was verified. */
     public static void failRewardToCocos() {
         evalString("failRewardToCocos();");
     }
