@@ -4,7 +4,6 @@ package com.vivo.mobilead.unified.banner;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.Placeholder;
@@ -32,8 +31,6 @@ public class UnifiedVivoBannerAd {
 
     /** Takes the banner off the screen. */
     public void destroy() {
-        if (adView != null && adView.getParent() != null) {
-            ((ViewGroup) adView.getParent()).removeView(adView);
-        }
+        Placeholder.remove(adView);
     }
 }

@@ -5,6 +5,8 @@ package com.vivo.mobilead.unified.base;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 public class Placeholder {
@@ -21,5 +23,12 @@ public class Placeholder {
         view.setGravity(Gravity.CENTER);
         view.setPadding(0, dp(context, 16), 0, dp(context, 16));
         return view;
+    }
+
+    /** Takes a shown ad's view off the screen; one not on screen is left. */
+    public static void remove(View view) {
+        if (view != null && view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
     }
 }

@@ -5,7 +5,6 @@ package com.vivo.mobilead.unified.icon;
 import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.vivo.mobilead.unified.base.AdParams;
@@ -46,8 +45,6 @@ public class UnifiedVivoFloatIconAd {
 
     /** Takes the icon off the screen. */
     public void destroy() {
-        if (icon != null && icon.getParent() != null) {
-            ((ViewGroup) icon.getParent()).removeView(icon);
-        }
+        Placeholder.remove(icon);
     }
 }

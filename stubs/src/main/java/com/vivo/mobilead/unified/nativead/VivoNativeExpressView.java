@@ -5,7 +5,6 @@ package com.vivo.mobilead.unified.nativead;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
@@ -36,8 +35,6 @@ public class VivoNativeExpressView extends FrameLayout {
 
     /** Takes the ad off the screen. */
     public void destroy() {
-        if (getParent() != null) {
-            ((ViewGroup) getParent()).removeView(this);
-        }
+        Placeholder.remove(this);
     }
 }
