@@ -140,15 +140,15 @@ public class VIVOCustom  {
     /**
      * 加载广告，观察交互流程，合理加载广告。
      */
-    public void loadAd(String sd) {
+    public void loadAd(String scene) {
         System.out.println("加載插屏廣告");
-        // sd must be non-null. "1" picks the results position and "0" the screen-switch position;
+        // scene must be non-null. "1" picks the results position and "0" the screen-switch position;
         // any other value builds no new ad, and loadAd runs on whatever nativeExpressAd already
         // holds.
-        if (sd.equals("1")) {
+        if (scene.equals("1")) {
             System.out.println("加載结算插屏廣告");
             this.nativeExpressAd = new UnifiedVivoNativeExpressAd(AppActivity.activity, adParamsEnd, expressListener);
-        }else if(sd.equals("0")){
+        }else if(scene.equals("0")){
             System.out.println("加載切界面插屏廣告");
             this.nativeExpressAd = new UnifiedVivoNativeExpressAd(AppActivity.activity, adParams, expressListener);
 
