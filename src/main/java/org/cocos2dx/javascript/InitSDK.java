@@ -1,5 +1,7 @@
 package org.cocos2dx.javascript;
 
+import static android.content.ContentValues.TAG;
+
 import android.app.Application;
 import android.support.annotation.NonNull;
 import android.util.Log;
@@ -25,13 +27,13 @@ public class InitSDK {
      * getApplication call throws.
      */
     public static void InitAD(String info) {
-        Log.i("ContentValues", "初始化vivo广告SDK" + info);
+        Log.i(TAG, "初始化vivo广告SDK" + info);
         INSTANCE.VIVOADInit(AppActivity.activity.getApplication());
     }
 
     public void VIVOADInit(Application application) {
         //vivo广告初始化
-        Log.i("ContentValues", "初始化vivo广告SDK");
+        Log.i(TAG, "初始化vivo广告SDK");
         System.out.println("System.out.println: miao_初始化vivo广告SDK");
         VAdConfig vAdConfig = new VAdConfig.Builder()
                 .setMediaId("YOUR_VIVO_MEDIA_ID")
@@ -90,7 +92,7 @@ public class InitSDK {
         VivoAdManager.getInstance().init(application, vAdConfig, new VInitCallback() {
             @Override
             public void suceess() {
-                Log.d("ContentValues", "suceess");
+                Log.d(TAG, "suceess");
                 System.out.println("System.out.println: miao_suceess");
                 // 广告初始化成功后，设置各广告的参数
                 VIVOBanner.instance.initAdParams();
@@ -106,7 +108,7 @@ public class InitSDK {
              */
             @Override
             public void failed(@NonNull VivoAdError vivoAdError) {
-                Log.e("ContentValues", "failed: " + vivoAdError.toString());
+                Log.e(TAG, "failed: " + vivoAdError.toString());
                 //初始化失败时仍设置横幅广告参数
                 VIVOBanner.instance.initAdParams();
             }

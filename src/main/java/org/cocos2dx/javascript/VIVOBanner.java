@@ -1,5 +1,7 @@
 package org.cocos2dx.javascript;
 
+import static android.content.ContentValues.TAG;
+
 import android.support.annotation.NonNull;
 import android.util.Log;
 import android.view.View;
@@ -22,7 +24,7 @@ public class VIVOBanner  {
     private UnifiedVivoBannerAdListener bannerAdListener = new UnifiedVivoBannerAdListener() {
         @Override
         public void onAdReady(@NonNull View adView) {
-            Log.d("ContentValues", "onAdReady");
+            Log.d(TAG, "onAdReady");
 
             // Stored so showAd can attach it; replaced on every ready callback.
             VIVOBanner.this.adView = adView;
@@ -31,22 +33,22 @@ public class VIVOBanner  {
 
         @Override
         public void onAdClose() {
-            Log.d("ContentValues", "onAdClose");
+            Log.d(TAG, "onAdClose");
         }
 
         @Override
         public void onAdFailed(@NonNull VivoAdError adError) {
-            Log.d("ContentValues", "onAdFailed" + adError.toString());
+            Log.d(TAG, "onAdFailed" + adError.toString());
         }
 
         @Override
         public void onAdShow() {
-            Log.d("ContentValues", "onAdShow");
+            Log.d(TAG, "onAdShow");
         }
 
         @Override
         public void onAdClick() {
-            Log.d("ContentValues", "onAdClick");
+            Log.d(TAG, "onAdClick");
         }
     };
 

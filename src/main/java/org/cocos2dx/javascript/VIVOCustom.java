@@ -1,5 +1,7 @@
 package org.cocos2dx.javascript;
 
+import static android.content.ContentValues.TAG;
+
 import android.util.Log;
 import android.widget.FrameLayout;
 
@@ -32,7 +34,7 @@ public class VIVOCustom  {
     private UnifiedVivoNativeExpressAdListener expressListener = new UnifiedVivoNativeExpressAdListener() {
         @Override
         public void onAdReady(VivoNativeExpressView adView) {
-            Log.i("ContentValues", "onAdReady................");
+            Log.i(TAG, "onAdReady................");
             System.out.println("miao_vivoNative_onAdReady................");
             // A view still on screen from an earlier load is replaced by this one.
             if (VIVOCustom.this.adView != null && VIVOCustom.this.adView.getParent() != null) {
@@ -44,7 +46,7 @@ public class VIVOCustom  {
 
         @Override
         public void onAdClose(VivoNativeExpressView adView) {
-            Log.i("ContentValues", "onAdClose................");
+            Log.i(TAG, "onAdClose................");
             System.out.println("miao_vivoNative_onAdClose................");
             // Destroys the view stored by the latest onAdReady, the one on screen, then empties
             // the container.
@@ -54,19 +56,19 @@ public class VIVOCustom  {
 
         @Override
         public void onAdFailed(VivoAdError vivoAdError) {
-            Log.e("ContentValues", "onAdFailed................" + vivoAdError);
+            Log.e(TAG, "onAdFailed................" + vivoAdError);
             System.out.println("miao_vivoNative_onAdFailed................" + vivoAdError);
         }
 
         @Override
         public void onAdShow(VivoNativeExpressView adView) {
-            Log.i("ContentValues", "onAdShow................");
+            Log.i(TAG, "onAdShow................");
             System.out.println("miao_vivoNative_onAdShow................");
         }
 
         @Override
         public void onAdClick(VivoNativeExpressView adView) {
-            Log.i("ContentValues", "onAdClick................");
+            Log.i(TAG, "onAdClick................");
             System.out.println("miao_vivoNative_onAdClick................");
 
         }
@@ -76,40 +78,40 @@ public class VIVOCustom  {
     private MediaListener mediaListener = new MediaListener() {
         @Override
         public void onVideoCompletion() {
-            Log.i("ContentValues", "onVideoCompletion................");
+            Log.i(TAG, "onVideoCompletion................");
 
             System.out.println("miao_vivoNative_onVideoCompletion................");
         }
 
         @Override
         public void onVideoError(VivoAdError vivoAdError) {
-            Log.e("ContentValues", "onVideoError:" + vivoAdError.getCode() + "  " + vivoAdError.toString());
+            Log.e(TAG, "onVideoError:" + vivoAdError.getCode() + "  " + vivoAdError.toString());
             System.out.println("miao_vivoNative_onVideoError:" + vivoAdError.getCode() + "  " + vivoAdError.toString());
         }
 
         @Override
         public void onVideoPlay() {
-            Log.i("ContentValues", "onVideoPlay................");
+            Log.i(TAG, "onVideoPlay................");
             System.out.println("miao_vivoNative_onVideoPlay................");
             isPlaying = true;
         }
 
         @Override
         public void onVideoPause() {
-            Log.i("ContentValues", "onVideoPause................");
+            Log.i(TAG, "onVideoPause................");
             System.out.println("miao_vivoNative_onVideoPause................");
             isPlaying = false;
         }
 
         @Override
         public void onVideoStart() {
-            Log.i("ContentValues", "onVideoStart................");
+            Log.i(TAG, "onVideoStart................");
             System.out.println("miao_vivoNative_onVideoStart................");
         }
 
         @Override
         public void onVideoCached() {
-            Log.i("ContentValues", "onVideoCached................");
+            Log.i(TAG, "onVideoCached................");
 
             System.out.println("miao_vivoNative_onVideoCached................");
         }
